@@ -1,0 +1,5 @@
+package journeymap.api.v2.client;
+
+/** Marks a client plugin class. */
+public @interface JourneyMapPlugin {
+}

@@ -1,0 +1,12 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.material.FlowingFluid;
+
+public class LiquidBlock extends Block {
+    public final FlowingFluid fluid;
+
+    public LiquidBlock(FlowingFluid fluid) {
+        this.fluid = fluid;
+    }
+}
