@@ -11,8 +11,11 @@ public record KeyMapping(int key, KeyModifier getKeyModifier) {
     public enum KeyModifier {
         NONE, SHIFT, CONTROL, ALT;
 
-        public boolean matches(KeyEvent keyEvent) {
-            return keyEvent.modifier() == this;
+        // The modifier the keyboard holds.
+        public static KeyModifier held = NONE;
+
+        public boolean isActive(Object conflictContext) {
+            return this == NONE || this == held;
         }
     }
 }

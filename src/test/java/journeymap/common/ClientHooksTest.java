@@ -66,9 +66,12 @@ public class ClientHooksTest {
     @Test
     public void keys() {
         var binding = new KeyMapping(77, KeyModifier.SHIFT);
-        assertTrue(service.screenKeyPressedModifier(binding, new KeyEvent(77, KeyModifier.SHIFT)));
-        assertFalse(service.screenKeyPressedModifier(binding, new KeyEvent(77, KeyModifier.NONE)));
-        assertFalse(service.screenKeyPressedModifier(binding, new KeyEvent(78, KeyModifier.SHIFT)));
+        KeyModifier.held = KeyModifier.SHIFT;
+        assertTrue(service.screenKeyPressedModifier(binding, new KeyEvent(77)));
+        assertFalse(service.screenKeyPressedModifier(binding, new KeyEvent(78)));
+        assertTrue(service.screenKeyPressedModifier(new KeyMapping(77, KeyModifier.NONE), new KeyEvent(77)));
+        KeyModifier.held = KeyModifier.NONE;
+        assertFalse(service.screenKeyPressedModifier(binding, new KeyEvent(77)));
     }
 
     @Test

@@ -1,7 +1,5 @@
 package journeymap.common.helpers;
 
-import com.mojang.blaze3d.platform.InputConstants;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -120,7 +118,7 @@ public class NeoForgeClientHooks implements ClientPlatformService {
     public boolean screenKeyPressedModifier(KeyMapping keyBinding, KeyEvent keyEvent) {
         // Both the key itself and its modifier must match, so a binding without its required
         // modifier held does not fire.
-        return keyBinding.matches(keyEvent) && keyBinding.getKeyModifier().matches(InputConstants.getKey(keyEvent));
+        return keyBinding.matches(keyEvent) && keyBinding.getKeyModifier().isActive(null);
     }
 
     private boolean isValidAnnotation(ModFileScanData.AnnotationData annotationData) {
