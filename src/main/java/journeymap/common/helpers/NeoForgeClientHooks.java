@@ -48,10 +48,10 @@ public class NeoForgeClientHooks implements ClientPlatformService {
     @Override
     public TextureAtlasSprite getTextureAtlasSprite(BlockMD blockMD) {
         // Assumes the block is a LiquidBlock; any other block throws ClassCastException here.
-        FlowingFluid fluidBlock = ((LiquidBlock) blockMD.getBlock()).fluid;
+        FlowingFluid fluid = ((LiquidBlock) blockMD.getBlock()).fluid;
         // The sprite comes from the fluid's default state, so flow level and falling state of the
         // actual block never change the result.
-        FluidModel fluidModel = Minecraft.getInstance().getModelManager().getFluidStateModelSet().get(fluidBlock.defaultFluidState());
+        FluidModel fluidModel = Minecraft.getInstance().getModelManager().getFluidStateModelSet().get(fluid.defaultFluidState());
         return fluidModel.stillMaterial().sprite();
     }
 
@@ -80,13 +80,13 @@ public class NeoForgeClientHooks implements ClientPlatformService {
      */
     @Override
     public int getFluidTint(BlockMD blockMD) {
-        FlowingFluid fluidBlock = ((LiquidBlock) blockMD.getBlock()).fluid;
+        FlowingFluid fluid = ((LiquidBlock) blockMD.getBlock()).fluid;
         // Both the still and flowing water fluids are matched, so water of any flow level gets the
         // fixed color.
-        if (Fluids.FLOWING_WATER.equals(fluidBlock) || Fluids.WATER.equals(fluidBlock)) {
+        if (Fluids.FLOWING_WATER.equals(fluid) || Fluids.WATER.equals(fluid)) {
             return 4159204;
         } else {
-            FluidModel fluidModel = Minecraft.getInstance().getModelManager().getFluidStateModelSet().get(fluidBlock.defaultFluidState());
+            FluidModel fluidModel = Minecraft.getInstance().getModelManager().getFluidStateModelSet().get(fluid.defaultFluidState());
             // With no tint source the result is opaque white, leaving the sprite's own colors
             // unchanged when multiplied.
             if (fluidModel.tintSource() == null) {
