@@ -71,7 +71,7 @@ public class NeoForgeClientHooks implements ClientPlatformService {
         model.collectParts(RandomSource.create(), parts);
         // Quads of every collected part are concatenated in part order; a null side returns each
         // part's general quads.
-        return parts.stream().flatMap(qm -> qm.getQuads(side).stream()).collect(Collectors.toList());
+        return parts.stream().flatMap(part -> part.getQuads(side).stream()).collect(Collectors.toList());
     }
 
     /**
