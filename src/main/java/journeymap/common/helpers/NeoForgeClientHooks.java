@@ -104,14 +104,12 @@ public class NeoForgeClientHooks implements ClientPlatformService {
      */
     @Override
     public List<String> getClientPluginScanResult() {
-        var annotations = ModList.get().getAllScanData().stream()
+        return ModList.get().getAllScanData().stream()
                 .map(ModFileScanData::getAnnotations)
                 .flatMap(Collection::stream)
                 .filter(this::isValidAnnotation)
                 .map(ModFileScanData.AnnotationData::memberName)
                 .collect(Collectors.toList());
-
-        return annotations;
     }
 
     @Override
