@@ -21,7 +21,7 @@ public interface ClientPlatformService {
 
     TextureAtlasSprite getTextureAtlasSprite(BlockMD blockMD);
 
-    List<BakedQuad> getQuads(BlockStateModel model, @Nullable BlockState state, @Nullable Direction side, @Nullable BlockPos pos, ChunkSectionLayer renderer);
+    List<BakedQuad> getQuads(BlockStateModel model, @Nullable BlockState state, @Nullable Direction side, @Nullable BlockPos pos, ChunkSectionLayer layer);
 
     int getFluidTint(BlockMD blockMD);
 

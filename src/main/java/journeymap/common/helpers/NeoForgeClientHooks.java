@@ -60,11 +60,11 @@ public class NeoForgeClientHooks implements ClientPlatformService {
      * @param state    The blockstate (unused).
      * @param side     The face to get quads for, null for general
      * @param pos      The block position (unused).
-     * @param renderer The layer (unused).
+     * @param layer    The layer (unused).
      * @return The quads of all parts of the model for the given face.
      */
     @Override
-    public List<BakedQuad> getQuads(BlockStateModel model, @Nullable BlockState state, @Nullable Direction side, @Nullable BlockPos pos, ChunkSectionLayer renderer) {
+    public List<BakedQuad> getQuads(BlockStateModel model, @Nullable BlockState state, @Nullable Direction side, @Nullable BlockPos pos, ChunkSectionLayer layer) {
         List<BlockStateModelPart> parts = new ArrayList<>();
         // A fresh random source is used per call, so models with weighted variants may yield
         // different parts on each call.
